@@ -1,0 +1,59 @@
+package net.mcreator.jjkaddon.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.mcreator.jjkaddon.JjkaddonModElements;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.registries.ObjectHolder;
+
+@JjkaddonModElements.ModElement.Tag
+public class DimensionBlock extends JjkaddonModElements.ModElement {
+	@ObjectHolder("jjkaddon:dimension")
+	public static final Block block = null;
+
+	public DimensionBlock(JjkaddonModElements instance) {
+		super(instance, 51);
+	}
+
+	@Override
+	public void initElements() {
+		elements.blocks.add(() -> new CustomBlock());
+
+		elements.items.add(() -> new BlockItem(block, new Item.Properties().func_200916_a(null)).setRegistryName(block.getRegistryName()));
+	}
+
+	public static class CustomBlock extends Block {
+		public CustomBlock() {
+			super(
+
+					AbstractBlock.Properties.func_200945_a(Material.field_175972_I).func_200947_a(SoundType.field_185851_d).func_200948_a(1f, 10f).func_235838_a_(s -> 8));
+
+			setRegistryName("dimension");
+		}
+
+		@Override
+		public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+			return 15;
+		}
+
+		@Override
+		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+			List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+
+			if (!dropsOriginal.isEmpty()) { return dropsOriginal; }
+
+			return Collections.singletonList(new ItemStack(this, 1));
+		}
+	}
+}

@@ -1,0 +1,28 @@
+package net.mcreator.jjkaddon.procedures;
+
+import java.util.Map;
+
+import net.mcreator.jjkaddon.JjkaddonMod;
+import net.mcreator.jjkaddon.JjkaddonModVariables;
+import net.minecraft.entity.Entity;
+
+public class VesselMenuProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				JjkaddonMod.LOGGER.warn("Failed to load dependency entity for procedure VesselMenu!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		boolean _setval = (true);
+		entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.VesselMenu = _setval;
+			capability.syncPlayerVariables(entity);
+		});
+		double _setvalMove = (double) (0);
+		entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			capability.SelectedMove = _setvalMove;
+			capability.syncPlayerVariables(entity);
+		});
+	}
+}

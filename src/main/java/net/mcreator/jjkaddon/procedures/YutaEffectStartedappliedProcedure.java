@@ -1,0 +1,24 @@
+package net.mcreator.jjkaddon.procedures;
+
+import java.util.Map;
+
+import net.mcreator.jjkaddon.JjkaddonMod;
+import net.mcreator.jjkaddon.JjkaddonModVariables;
+import net.minecraft.entity.Entity;
+
+public class YutaEffectStartedappliedProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				JjkaddonMod.LOGGER.warn("Failed to load dependency entity for procedure YutaEffectStartedapplied!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		double _setval = 5;
+		entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
+			JjkaddonModVariables.PlayerVariables _vars = (JjkaddonModVariables.PlayerVariables) capability;
+			_vars.CursedTechnique = _setval;
+			_vars.syncPlayerVariables(entity);
+		});
+	}
+}
