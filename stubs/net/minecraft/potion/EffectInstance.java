@@ -1,0 +1,30 @@
+// Stand-in for Minecraft 1.16.5's EffectInstance (SRG names): an effect that lasts a number of ticks.
+package net.minecraft.potion;
+
+public class EffectInstance {
+	private final Effect potion;
+	private int duration;
+	private final int amplifier;
+
+	public EffectInstance(Effect potion, int duration, int amplifier, boolean ambient, boolean showParticles) {
+		this.potion = potion;
+		this.duration = duration;
+		this.amplifier = amplifier;
+	}
+
+	public Effect func_188419_a() {
+		return potion;
+	}
+
+	public int func_76459_b() {
+		return duration;
+	}
+
+	public int func_76458_c() {
+		return amplifier;
+	}
+
+	public boolean tick() {
+		return --duration > 0;
+	}
+}
