@@ -10,9 +10,9 @@ import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
+import java.util.HashSet;
 import java.util.List;
-import java.util.Map;
+import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
@@ -60,6 +60,7 @@ public class LaunchTesting {
 	public static final IForgeRegistry<Item> ITEMS = new IForgeRegistry<>();
 	public static final IForgeRegistry<Effect> EFFECTS = new IForgeRegistry<>();
 	public static MinecraftServer server;
+	private static final Set<String> shown = new HashSet<>();
 
 	public static void main(String[] args) {
 		start();
@@ -81,6 +82,11 @@ public class LaunchTesting {
 		player.func_195064_c(new EffectInstance(EFFECTS.getValue(new ResourceLocation("jjkaddon:innate_cd")), 120, 1, false, false));
 		tick(120);
 		show(player, "A Divergent Fist in the inventory with 120 ticks of InnateCD, 120 ticks later");
+		press(player, "key.jjkaddon.use_move", "Use Move opens the Vessel Menu");
+		press(player, "key.jjkaddon.switch_move", "Switch Move");
+		press(player, "key.jjkaddon.use_move", "Use Move: Sukuna Switch, but Dev is not a vessel");
+		press(player, "key.jjkaddon.switch_move", "Switch Move");
+		press(player, "key.jjkaddon.use_move", "Use Move: Cancel closes the menu");
 	}
 
 	public static synchronized void load() {
@@ -195,6 +201,12 @@ public class LaunchTesting {
 				MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(key.getKey().func_197937_c(), GLFW.GLFW_PRESS));
 	}
 
+	private static void press(ServerPlayerEntity player, String keyDescription, String step) {
+		press(keyDescription);
+		tick(1);
+		show(player, step);
+	}
+
 	public static void use(ServerPlayerEntity player, ItemStack stack, int ticks) {
 		player.field_71071_by.items.add(stack);
 		player.field_71071_by.currentItem = player.field_71071_by.items.size() - 1;
@@ -218,9 +230,10 @@ public class LaunchTesting {
 		System.out.println("   action bar: " + (player.lastMessage == null ? "" : player.lastMessage.getString()));
 		System.out.println("   effects: " + player.func_70651_bq().stream()
 				.map(effect -> effect.func_188419_a().getRegistryName() + " " + effect.func_76459_b() + " ticks").collect(Collectors.toList()));
-		Map<String, Integer> commands = new LinkedHashMap<>();
-		recorded().forEach(line -> commands.merge(line, 1, Integer::sum));
-		commands.forEach((line, times) -> System.out.println("   recorded" + (times > 1 ? " x" + times : "") + ": " + line));
+		long before = recorded().stream().filter(shown::contains).count();
+		recorded().stream().filter(shown::add).forEach(line -> System.out.println("   recorded: " + line));
+		if (before > 0)
+			System.out.println("   recorded " + before + " more commands, as before");
 		recorded().clear();
 	}
 }

@@ -1,0 +1,88 @@
+package net.mcreator.jjkaddon.keybind;
+
+import org.lwjgl.glfw.GLFW;
+
+import java.util.AbstractMap;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+import java.util.stream.Stream;
+
+import net.mcreator.jjkaddon.JjkaddonMod;
+import net.mcreator.jjkaddon.JjkaddonModElements;
+import net.mcreator.jjkaddon.procedures.SwitchMoveProcedure;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.settings.KeyBinding;
+import net.minecraft.entity.player.PlayerEntity;
+import net.minecraft.network.PacketBuffer;
+import net.minecraft.world.World;
+import net.minecraftforge.client.event.InputEvent;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.ClientRegistry;
+import net.minecraftforge.fml.network.NetworkEvent;
+
+@JjkaddonModElements.ModElement.Tag
+public class SwitchMoveKeyBinding extends JjkaddonModElements.ModElement {
+	private KeyBinding keys;
+
+	public SwitchMoveKeyBinding(JjkaddonModElements instance) {
+		super(instance, 20);
+		elements.addNetworkMessage(KeyBindingPressedMessage.class, KeyBindingPressedMessage::buffer, KeyBindingPressedMessage::new,
+				KeyBindingPressedMessage::handler);
+	}
+
+	@Override
+	public void initElements() {
+		keys = new KeyBinding("key.jjkaddon.switch_move", GLFW.GLFW_KEY_Z, "key.categories.misc");
+		ClientRegistry.registerKeyBinding(keys);
+		MinecraftForge.EVENT_BUS.register(this);
+	}
+
+	@SubscribeEvent
+	public void onKeyInput(InputEvent.KeyInputEvent event) {
+		if (Minecraft.func_71410_x().field_71462_r == null) {
+			if (event.getKey() == keys.getKey().func_197937_c()) {
+				if (event.getAction() == GLFW.GLFW_PRESS) {
+					JjkaddonMod.PACKET_HANDLER.sendToServer(new KeyBindingPressedMessage(0, 0));
+				}
+			}
+		}
+	}
+
+	public static class KeyBindingPressedMessage {
+		int type, pressedms;
+
+		public KeyBindingPressedMessage(int type, int pressedms) {
+			this.type = type;
+			this.pressedms = pressedms;
+		}
+
+		public KeyBindingPressedMessage(PacketBuffer buffer) {
+			this.type = buffer.readInt();
+			this.pressedms = buffer.readInt();
+		}
+
+		public static void buffer(KeyBindingPressedMessage message, PacketBuffer buffer) {
+			buffer.writeInt(message.type);
+			buffer.writeInt(message.pressedms);
+		}
+
+		public static void handler(KeyBindingPressedMessage message, Supplier<NetworkEvent.Context> contextSupplier) {
+			NetworkEvent.Context context = contextSupplier.get();
+			context.enqueueWork(() -> {
+				pressAction(context.getSender(), message.type, message.pressedms);
+			});
+			context.setPacketHandled(true);
+		}
+	}
+
+	private static void pressAction(PlayerEntity entity, int type, int pressedms) {
+		World world = entity.field_70170_p;
+		if (type == 0) {
+
+			SwitchMoveProcedure.executeProcedure(Stream.of(new AbstractMap.SimpleEntry<>("entity", entity), new AbstractMap.SimpleEntry<>("world", world))
+					.collect(HashMap::new, (_m, _e) -> _m.put(_e.getKey(), _e.getValue()), Map::putAll));
+		}
+	}
+}
