@@ -87,6 +87,8 @@ public class LaunchTesting {
 		press(player, "key.jjkaddon.use_move", "Use Move: Sukuna Switch, but Dev is not a vessel");
 		press(player, "key.jjkaddon.switch_move", "Switch Move");
 		press(player, "key.jjkaddon.use_move", "Use Move: Cancel closes the menu");
+		player.func_195064_c(new EffectInstance(EFFECTS.getValue(new ResourceLocation("jjkaddon:gojo")), 600, 0, false, true));
+		show(player, "Dev gets the Gojo effect, as /effect give does");
 	}
 
 	public static synchronized void load() {
