@@ -72,23 +72,37 @@ public class LaunchTesting {
 		server.func_195571_aL().func_197059_a(player.func_195051_bN(), "/setfingerbearer");
 		tick(1);
 		show(player, "/setfingerbearer, one tick");
-		ItemStack fist = new ItemStack(item("jjkaddon:divergent_fist"));
+		use(player, new ItemStack(item("jjkaddon:sukuna_finger")), 32);
+		use(player, new ItemStack(item("jjkaddon:sukuna_finger")), 32);
+		show(player, "Dev eats two Sukuna fingers, 32 ticks each");
+		use(player, new ItemStack(item("jjkaddon:mummified_skull")), 40);
+		show(player, "Dev holds the mummified skull for 40 ticks and lets go");
+		press(player, "key.jjkaddon.use_move", "Use Move opens the Vessel Menu");
+		press(player, "key.jjkaddon.use_move", "Use Move: Divergent Fist");
+		tick(119);
+		show(player, "120 ticks later, InnateCD is over and the fist is cleared from the inventory");
+		ItemStack fist = player.field_71071_by.items.stream().filter(stack -> stack.func_77973_b() == item("jjkaddon:divergent_fist")).findFirst().get();
 		fist.func_77973_b().func_77644_a(fist, target, player);
 		tick(9);
 		System.out.println("Target's health 9 ticks after a Divergent Fist hit: " + target.func_110143_aJ());
 		tick(1);
 		System.out.println("Target's health 10 ticks after it: " + target.func_110143_aJ());
-		player.field_71071_by.items.add(new ItemStack(item("jjkaddon:divergent_fist")));
-		player.func_195064_c(new EffectInstance(EFFECTS.getValue(new ResourceLocation("jjkaddon:innate_cd")), 120, 1, false, false));
-		tick(120);
-		show(player, "A Divergent Fist in the inventory with 120 ticks of InnateCD, 120 ticks later");
-		press(player, "key.jjkaddon.use_move", "Use Move opens the Vessel Menu");
 		press(player, "key.jjkaddon.switch_move", "Switch Move");
-		press(player, "key.jjkaddon.use_move", "Use Move: Sukuna Switch, but Dev is not a vessel");
+		press(player, "key.jjkaddon.use_move", "Use Move: Sukuna Switch, one tick");
+		tick(1);
+		show(player, "One tick more, Dev spectates Sukuna");
+		press(player, "key.jjkaddon.use_move", "Use Move: Sukuna Switch again switches back, one tick");
 		press(player, "key.jjkaddon.switch_move", "Switch Move");
 		press(player, "key.jjkaddon.use_move", "Use Move: Cancel closes the menu");
 		player.func_195064_c(new EffectInstance(EFFECTS.getValue(new ResourceLocation("jjkaddon:gojo")), 600, 0, false, true));
 		show(player, "Dev gets the Gojo effect, as /effect give does");
+		press(player, "key.jjkaddon.switch_move", "Switch Move");
+		press(player, "key.jjkaddon.use_move", "Use Move opens the Innate Menu");
+		press(player, "key.jjkaddon.use_move", "Use Move: Set Warp");
+		player.func_70107_b(30, 64, 30);
+		press(player, "key.jjkaddon.switch_move", "Dev walks to 30 64 30, Switch Move");
+		press(player, "key.jjkaddon.use_move", "Use Move: Warp");
+		System.out.println("Dev stands at " + player.func_226277_ct_() + " " + player.func_226278_cu_() + " " + player.func_226281_cx_());
 	}
 
 	public static synchronized void load() {

@@ -1,5 +1,8 @@
 package net.mcreator.jjkaddon;
 
+import java.util.List;
+import java.util.stream.Collectors;
+
 import org.junit.jupiter.api.BeforeEach;
 
 import net.minecraft.entity.Entity;
@@ -18,6 +21,10 @@ public abstract class ModTest {
 
 	protected static JjkaddonModVariables.PlayerVariables vars(Entity entity) {
 		return entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(null);
+	}
+
+	protected static List<String> recordedButGrants() {
+		return LaunchTesting.recorded().stream().filter(line -> !line.contains("advancement grant")).collect(Collectors.toList());
 	}
 
 	protected static void grant(ServerPlayerEntity player, String advancement) {

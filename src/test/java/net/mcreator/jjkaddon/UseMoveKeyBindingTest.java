@@ -7,7 +7,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
-import java.util.stream.Collectors;
 
 import org.junit.jupiter.api.Test;
 
@@ -112,7 +111,7 @@ class UseMoveKeyBindingTest extends ModTest {
 	private List<String> switchWithSukuna() {
 		vars(player).VesselMenu = true;
 		use("Sukuna Switch");
-		return LaunchTesting.recorded().stream().filter(line -> !line.contains("advancement grant")).collect(Collectors.toList());
+		return recordedButGrants();
 	}
 
 	@Test
@@ -132,7 +131,7 @@ class UseMoveKeyBindingTest extends ModTest {
 		LaunchTesting.tick(1);
 		assertEquals(Arrays.asList("kill @e[type=jujutsucraft:sukuna, tag=Vessel, limit=1, sort=nearest]",
 				"tp @e[type=jujutsucraft:sukuna, tag=Vessel, limit=1, sort=nearest] ~ ~-300 ~"),
-				LaunchTesting.recorded().stream().filter(line -> !line.contains("advancement grant")).collect(Collectors.toList()));
+				recordedButGrants());
 	}
 
 	@Test
