@@ -40,7 +40,6 @@ public class IEventBus {
 			try {
 				consumer.accept((T) event);
 			} catch (ClassCastException e) {
-				// the listener takes another type of event
 			}
 		}));
 	}

@@ -4,12 +4,16 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
+import java.util.HashMap;
+import java.util.Map;
+
 import org.junit.jupiter.api.Test;
 
 import com.google.common.collect.Multimap;
 
 import net.mcreator.jjkaddon.item.DivergentFistItem;
 import net.mcreator.jjkaddon.potion.InnateCDPotionEffect;
+import net.mcreator.jjkaddon.procedures.DivergentFistLivingEntityIsHitWithToolProcedure;
 import net.minecraft.entity.LivingEntity;
 import net.minecraft.entity.ai.attributes.Attribute;
 import net.minecraft.entity.ai.attributes.AttributeModifier;
@@ -38,6 +42,17 @@ class DivergentFistItemTest extends ModTest {
 		assertEquals(10, target.func_110143_aJ());
 		LaunchTesting.tick(20);
 		assertEquals(10, target.func_110143_aJ());
+	}
+
+	@Test
+	void noSecondImpactWithoutAnAttacker() {
+		LivingEntity target = LaunchTesting.place(1, 0, 0);
+		Map<String, Object> dependencies = new HashMap<>();
+		dependencies.put("world", LaunchTesting.server.world);
+		dependencies.put("entity", target);
+		DivergentFistLivingEntityIsHitWithToolProcedure.executeProcedure(dependencies);
+		LaunchTesting.tick(10);
+		assertEquals(20, target.func_110143_aJ());
 	}
 
 	@Test
