@@ -4,6 +4,7 @@ package net.minecraft.entity;
 import java.util.Map;
 
 import net.minecraft.command.CommandSource;
+import net.minecraft.nbt.CompoundNBT;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
@@ -23,6 +24,7 @@ public abstract class Entity implements ICapabilityProvider {
 	protected int permissionLevel;
 	private double x, y, z;
 	private boolean sneaking;
+	private final CompoundNBT persistentData = new CompoundNBT();
 	public final Map<ResourceLocation, ICapabilityProvider> capabilities;
 
 	public Entity(World world) {
@@ -76,6 +78,10 @@ public abstract class Entity implements ICapabilityProvider {
 
 	public boolean func_70097_a(DamageSource source, float amount) {
 		return false;
+	}
+
+	public CompoundNBT getPersistentData() {
+		return persistentData;
 	}
 
 	@Override

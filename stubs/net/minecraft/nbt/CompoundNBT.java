@@ -37,6 +37,10 @@ public class CompoundNBT implements INBT {
 		return values.get(key) instanceof String ? (String) values.get(key) : "";
 	}
 
+	public void func_82580_o(String key) {
+		values.remove(key);
+	}
+
 	@Override
 	public String toString() {
 		return values.toString();

@@ -86,14 +86,17 @@ class UseMoveKeyBindingTest extends ModTest {
 	}
 
 	@Test
-	void imbueAndClearSlotRecordTheirCommands() {
+	void imbueRecordsItsCommandAndClearSlotRemovesTheCopy() {
 		vars(player).InnateMenu = true;
 		vars(player).CursedTechnique = 5;
 		use("Imbue");
 		assertEquals(Collections.singletonList("execute as @p[advancements={jujutsucraft:sorcerer_grade_2=true}] run enchant @p jujutsucraft:enchantment_cursed_power"),
 				LaunchTesting.recorded());
+		player.getPersistentData().func_74780_a("Copy3", 4);
+		player.getPersistentData().func_74780_a("Copy4", 4);
 		use("Clear Slot 3");
-		assertEquals(Collections.singletonList("execute as @p run data remove entity @p ForgeData.Copy3"), LaunchTesting.recorded());
+		assertEquals(0, player.getPersistentData().func_74769_h("Copy3"));
+		assertEquals(4, player.getPersistentData().func_74769_h("Copy4"));
 	}
 
 	@Test

@@ -124,10 +124,8 @@ public class UseMoveProcedure {
 							.orElse(new JjkaddonModVariables.PlayerVariables())).MoveName)), (true));
 				}
 				Entity ent = entity;
-				if (!ent.field_70170_p.field_72995_K && ent.field_70170_p.func_73046_m() != null) {
-					ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							ent.func_195051_bN().func_197031_a().func_197033_a((int) 4),
-							"execute as @p run data remove entity @p ForgeData.Copy1");
+				if (!ent.field_70170_p.field_72995_K) {
+					ent.getPersistentData().func_82580_o("Copy1");
 				}
 			}
 			if ((entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -137,10 +135,8 @@ public class UseMoveProcedure {
 							.orElse(new JjkaddonModVariables.PlayerVariables())).MoveName)), (true));
 				}
 				Entity ent = entity;
-				if (!ent.field_70170_p.field_72995_K && ent.field_70170_p.func_73046_m() != null) {
-					ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							ent.func_195051_bN().func_197031_a().func_197033_a((int) 4),
-							"execute as @p run data remove entity @p ForgeData.Copy2");
+				if (!ent.field_70170_p.field_72995_K) {
+					ent.getPersistentData().func_82580_o("Copy2");
 				}
 			}
 			if ((entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -150,10 +146,8 @@ public class UseMoveProcedure {
 							.orElse(new JjkaddonModVariables.PlayerVariables())).MoveName)), (true));
 				}
 				Entity ent = entity;
-				if (!ent.field_70170_p.field_72995_K && ent.field_70170_p.func_73046_m() != null) {
-					ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							ent.func_195051_bN().func_197031_a().func_197033_a((int) 4),
-							"execute as @p run data remove entity @p ForgeData.Copy3");
+				if (!ent.field_70170_p.field_72995_K) {
+					ent.getPersistentData().func_82580_o("Copy3");
 				}
 			}
 			if ((entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -163,10 +157,8 @@ public class UseMoveProcedure {
 							.orElse(new JjkaddonModVariables.PlayerVariables())).MoveName)), (true));
 				}
 				Entity ent = entity;
-				if (!ent.field_70170_p.field_72995_K && ent.field_70170_p.func_73046_m() != null) {
-					ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							ent.func_195051_bN().func_197031_a().func_197033_a((int) 4),
-							"execute as @p run data remove entity @p ForgeData.Copy4");
+				if (!ent.field_70170_p.field_72995_K) {
+					ent.getPersistentData().func_82580_o("Copy4");
 				}
 			}
 			if ((entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -176,10 +168,8 @@ public class UseMoveProcedure {
 							.orElse(new JjkaddonModVariables.PlayerVariables())).MoveName)), (true));
 				}
 				Entity ent = entity;
-				if (!ent.field_70170_p.field_72995_K && ent.field_70170_p.func_73046_m() != null) {
-					ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
-							ent.func_195051_bN().func_197031_a().func_197033_a((int) 4),
-							"execute as @p run data remove entity @p ForgeData.Copy5");
+				if (!ent.field_70170_p.field_72995_K) {
+					ent.getPersistentData().func_82580_o("Copy5");
 				}
 			}
 			if ((entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
