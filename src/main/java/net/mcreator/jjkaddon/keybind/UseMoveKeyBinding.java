@@ -16,6 +16,8 @@ import net.minecraft.client.settings.KeyBinding;
 import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.network.PacketBuffer;
 import net.minecraft.world.World;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -24,6 +26,7 @@ import net.minecraftforge.fml.network.NetworkEvent;
 
 @JjkaddonModElements.ModElement.Tag
 public class UseMoveKeyBinding extends JjkaddonModElements.ModElement {
+	@OnlyIn(Dist.CLIENT)
 	private KeyBinding keys;
 
 	public UseMoveKeyBinding(JjkaddonModElements instance) {
@@ -33,6 +36,7 @@ public class UseMoveKeyBinding extends JjkaddonModElements.ModElement {
 	}
 
 	@Override
+	@OnlyIn(Dist.CLIENT)
 	public void initElements() {
 		keys = new KeyBinding("key.jjkaddon.use_move", GLFW.GLFW_KEY_X, "key.categories.misc");
 		ClientRegistry.registerKeyBinding(keys);
@@ -40,6 +44,7 @@ public class UseMoveKeyBinding extends JjkaddonModElements.ModElement {
 	}
 
 	@SubscribeEvent
+	@OnlyIn(Dist.CLIENT)
 	public void onKeyInput(InputEvent.KeyInputEvent event) {
 		if (Minecraft.func_71410_x().field_71462_r == null) {
 			if (event.getKey() == keys.getKey().func_197937_c()) {
