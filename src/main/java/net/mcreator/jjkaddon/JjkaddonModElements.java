@@ -23,17 +23,17 @@ public class JjkaddonModElements {
 	public final List<Supplier<Item>> items = new ArrayList<>();
 
 	public JjkaddonModElements() {
-		try {
-			ModFileScanData modFileInfo = ModList.get().getModFileById("jjkaddon").getFile().getScanResult();
-			for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
-				if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
+		ModFileScanData modFileInfo = ModList.get().getModFileById("jjkaddon").getFile().getScanResult();
+		for (ModFileScanData.AnnotationData annotationData : modFileInfo.getAnnotations()) {
+			if (annotationData.getAnnotationType().getClassName().equals(ModElement.Tag.class.getName())) {
+				try {
 					Class<?> clazz = Class.forName(annotationData.getClassType().getClassName());
 					if (clazz.getSuperclass() == JjkaddonModElements.ModElement.class)
 						elements.add((JjkaddonModElements.ModElement) clazz.getConstructor(this.getClass()).newInstance(this));
+				} catch (Exception e) {
+					e.printStackTrace();
 				}
 			}
-		} catch (Exception e) {
-			e.printStackTrace();
 		}
 		Collections.sort(elements);
 		elements.forEach(JjkaddonModElements.ModElement::initElements);

@@ -102,7 +102,7 @@ public class GrantFingerAdvancementsProcedure {
 				if (!_ent.field_70170_p.field_72995_K && _ent.field_70170_p.func_73046_m() != null)
 					_ent.field_70170_p
 							.func_73046_m().func_195571_aL().func_197059_a(_ent.func_195051_bN().func_197031_a().func_197033_a(4),
-									"execute if entity @p[advancements={jujutsucraft:battle_sukuna=true}] run advancement grant @p[advancements={jujutsucraft:battle_sukuna_3=true}] only jjkaddon:perfection");
+									"execute if entity @p[advancements={jujutsucraft:battle_sukuna_3=true}] run advancement grant @p[advancements={jujutsucraft:battle_sukuna_3=true}] only jjkaddon:perfection");
 			}
 		}
 	}
