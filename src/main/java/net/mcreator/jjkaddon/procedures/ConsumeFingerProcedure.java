@@ -36,7 +36,7 @@ public class ConsumeFingerProcedure {
 			}
 		} else {
 			{
-				Entity ent = (Entity) entity;
+				Entity ent = entity;
 				if (!ent.field_70170_p.field_72995_K && ent.field_70170_p.func_73046_m() != null) {
 					ent.field_70170_p.func_73046_m().func_195571_aL().func_197059_a(
 							ent.func_195051_bN().func_197031_a().func_197033_a(4), ("kill @p"));

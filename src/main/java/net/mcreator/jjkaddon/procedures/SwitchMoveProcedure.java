@@ -32,8 +32,8 @@ public class SwitchMoveProcedure {
 						.orElse(new JjkaddonModVariables.PlayerVariables())).SelectedMove + 1;
 				entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((JjkaddonModVariables.PlayerVariables) capability).SelectedMove = _setval;
-							((JjkaddonModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.SelectedMove = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 		} else {
@@ -42,8 +42,8 @@ public class SwitchMoveProcedure {
 						.orElse(new JjkaddonModVariables.PlayerVariables())).SelectedMove - 1;
 				entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.ifPresent(capability -> {
-							((JjkaddonModVariables.PlayerVariables) capability).SelectedMove = _setval;
-							((JjkaddonModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+							capability.SelectedMove = _setval;
+							capability.syncPlayerVariables(entity);
 						});
 			}
 		}
@@ -57,8 +57,8 @@ public class SwitchMoveProcedure {
 					double _setval = 0;
 					entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((JjkaddonModVariables.PlayerVariables) capability).SelectedMove = _setval;
-								((JjkaddonModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.SelectedMove = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 				}
 			} else if ((entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -67,8 +67,8 @@ public class SwitchMoveProcedure {
 					double _setval = 1;
 					entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((JjkaddonModVariables.PlayerVariables) capability).SelectedMove = _setval;
-								((JjkaddonModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.SelectedMove = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 				}
 			}
@@ -80,8 +80,8 @@ public class SwitchMoveProcedure {
 					double _setval = 0;
 					entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((JjkaddonModVariables.PlayerVariables) capability).SelectedMove = _setval;
-								((JjkaddonModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.SelectedMove = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 				}
 			} else if ((entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -90,8 +90,8 @@ public class SwitchMoveProcedure {
 					double _setval = 2;
 					entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((JjkaddonModVariables.PlayerVariables) capability).SelectedMove = _setval;
-								((JjkaddonModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.SelectedMove = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 				}
 			}
@@ -105,8 +105,8 @@ public class SwitchMoveProcedure {
 						double _setval = 0;
 						entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((JjkaddonModVariables.PlayerVariables) capability).SelectedMove = _setval;
-									((JjkaddonModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.SelectedMove = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 				} else if ((entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -115,8 +115,8 @@ public class SwitchMoveProcedure {
 						double _setval = 2;
 						entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((JjkaddonModVariables.PlayerVariables) capability).SelectedMove = _setval;
-									((JjkaddonModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.SelectedMove = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 				}
@@ -129,8 +129,8 @@ public class SwitchMoveProcedure {
 						double _setval = 0;
 						entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((JjkaddonModVariables.PlayerVariables) capability).SelectedMove = _setval;
-									((JjkaddonModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.SelectedMove = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 				} else if ((entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -139,8 +139,8 @@ public class SwitchMoveProcedure {
 						double _setval = 6;
 						entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((JjkaddonModVariables.PlayerVariables) capability).SelectedMove = _setval;
-									((JjkaddonModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.SelectedMove = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 				}
@@ -153,8 +153,8 @@ public class SwitchMoveProcedure {
 						double _setval = 0;
 						entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((JjkaddonModVariables.PlayerVariables) capability).SelectedMove = _setval;
-									((JjkaddonModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.SelectedMove = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 				} else if ((entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -163,8 +163,8 @@ public class SwitchMoveProcedure {
 						double _setval = 1;
 						entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 								.ifPresent(capability -> {
-									((JjkaddonModVariables.PlayerVariables) capability).SelectedMove = _setval;
-									((JjkaddonModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+									capability.SelectedMove = _setval;
+									capability.syncPlayerVariables(entity);
 								});
 					}
 				}
@@ -187,8 +187,8 @@ public class SwitchMoveProcedure {
 					double _setval = 0;
 					entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
-								((JjkaddonModVariables.PlayerVariables) capability).SelectedMove = _setval;
-								((JjkaddonModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+								capability.SelectedMove = _setval;
+								capability.syncPlayerVariables(entity);
 							});
 				}
 			}

@@ -43,14 +43,11 @@ public class SwitchWithSukunaOnKeyPressedProcedure {
 				{
 					// Reset transformation
 					boolean _setval = (boolean) (false);
-					{
-						final boolean _value = _setval;
-						entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-								.ifPresent(capability -> {
-									((JjkaddonModVariables.PlayerVariables) capability).IsTransformed = _value;
-									capability.syncPlayerVariables(entity);
-								});
-					}
+					entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+							.ifPresent(capability -> {
+								capability.IsTransformed = _setval;
+								capability.syncPlayerVariables(entity);
+							});
 				}
 				if ((entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new JjkaddonModVariables.PlayerVariables())).FingerCount == 20
@@ -306,14 +303,11 @@ public class SwitchWithSukunaOnKeyPressedProcedure {
 							private void run() {
 								{
 									boolean _setval = (boolean) (true);
-									{
-										final boolean _value = _setval;
-										entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-												.ifPresent(capability -> {
-													((JjkaddonModVariables.PlayerVariables) capability).IsTransformed = _value;
-													capability.syncPlayerVariables(entity);
-												});
-									}
+									entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+											.ifPresent(capability -> {
+												capability.IsTransformed = _setval;
+												capability.syncPlayerVariables(entity);
+											});
 								}
 								MinecraftForge.EVENT_BUS.unregister(this);
 							}
@@ -612,14 +606,11 @@ public class SwitchWithSukunaOnKeyPressedProcedure {
 								private void run() {
 									{
 										boolean _setval = (boolean) (true);
-										{
-											final boolean _value = _setval;
-											entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-													.ifPresent(capability -> {
-														((JjkaddonModVariables.PlayerVariables) capability).IsTransformed = _value;
-														capability.syncPlayerVariables(entity);
-													});
-										}
+										entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+												.ifPresent(capability -> {
+													capability.IsTransformed = _setval;
+													capability.syncPlayerVariables(entity);
+												});
 									}
 									MinecraftForge.EVENT_BUS.unregister(this);
 								}
@@ -913,14 +904,11 @@ public class SwitchWithSukunaOnKeyPressedProcedure {
 								private void run() {
 									{
 										boolean _setval = (boolean) (true);
-										{
-											final boolean _value = _setval;
-											entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-													.ifPresent(capability -> {
-														((JjkaddonModVariables.PlayerVariables) capability).IsTransformed = _value;
-														capability.syncPlayerVariables(entity);
-													});
-										}
+										entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+												.ifPresent(capability -> {
+													capability.IsTransformed = _setval;
+													capability.syncPlayerVariables(entity);
+												});
 									}
 									MinecraftForge.EVENT_BUS.unregister(this);
 								}

@@ -1,10 +1,8 @@
 package net.mcreator.jjkaddon.procedures;
 
-import java.util.AbstractMap;
 import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
-import java.util.stream.Stream;
 
 import net.mcreator.jjkaddon.JjkaddonMod;
 import net.mcreator.jjkaddon.JjkaddonModVariables;
@@ -123,9 +121,8 @@ public class UseMoveProcedure {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(((entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new JjkaddonModVariables.PlayerVariables())).MoveName)), (true));
 				}
-				Entity ent = entity;
-				if (!ent.field_70170_p.field_72995_K) {
-					ent.getPersistentData().func_82580_o("Copy1");
+				if (!entity.field_70170_p.field_72995_K) {
+					entity.getPersistentData().func_82580_o("Copy1");
 				}
 			}
 			if ((entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -134,9 +131,8 @@ public class UseMoveProcedure {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(((entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new JjkaddonModVariables.PlayerVariables())).MoveName)), (true));
 				}
-				Entity ent = entity;
-				if (!ent.field_70170_p.field_72995_K) {
-					ent.getPersistentData().func_82580_o("Copy2");
+				if (!entity.field_70170_p.field_72995_K) {
+					entity.getPersistentData().func_82580_o("Copy2");
 				}
 			}
 			if ((entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -145,9 +141,8 @@ public class UseMoveProcedure {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(((entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new JjkaddonModVariables.PlayerVariables())).MoveName)), (true));
 				}
-				Entity ent = entity;
-				if (!ent.field_70170_p.field_72995_K) {
-					ent.getPersistentData().func_82580_o("Copy3");
+				if (!entity.field_70170_p.field_72995_K) {
+					entity.getPersistentData().func_82580_o("Copy3");
 				}
 			}
 			if ((entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -156,9 +151,8 @@ public class UseMoveProcedure {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(((entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new JjkaddonModVariables.PlayerVariables())).MoveName)), (true));
 				}
-				Entity ent = entity;
-				if (!ent.field_70170_p.field_72995_K) {
-					ent.getPersistentData().func_82580_o("Copy4");
+				if (!entity.field_70170_p.field_72995_K) {
+					entity.getPersistentData().func_82580_o("Copy4");
 				}
 			}
 			if ((entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
@@ -167,9 +161,8 @@ public class UseMoveProcedure {
 					((PlayerEntity) entity).func_146105_b(new StringTextComponent(((entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.orElse(new JjkaddonModVariables.PlayerVariables())).MoveName)), (true));
 				}
-				Entity ent = entity;
-				if (!ent.field_70170_p.field_72995_K) {
-					ent.getPersistentData().func_82580_o("Copy5");
+				if (!entity.field_70170_p.field_72995_K) {
+					entity.getPersistentData().func_82580_o("Copy5");
 				}
 			}
 			if ((entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)

@@ -16,9 +16,8 @@ public class YutaEffectStartedappliedProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		double _setval = 5;
 		entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-			JjkaddonModVariables.PlayerVariables _vars = (JjkaddonModVariables.PlayerVariables) capability;
-			_vars.CursedTechnique = _setval;
-			_vars.syncPlayerVariables(entity);
+			capability.CursedTechnique = _setval;
+			capability.syncPlayerVariables(entity);
 		});
 	}
 }
