@@ -52,9 +52,9 @@ public class DivergentFistLivingEntityIsHitWithToolProcedure {
 			}
 
 			private void run() {
-				entity.func_70097_a(DamageSource.func_76358_a((LivingEntity) sourceentity), (float) 10);
+				entity.func_70097_a(DamageSource.func_76358_a((LivingEntity) sourceentity), 10);
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
-		}.start(world, (int) 10);
+		}.start(world, 10);
 	}
 }

@@ -15,7 +15,7 @@ public class GojoEffectStartedappliedProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			double _setval = (double) (2);
+			double _setval = 2;
 			entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.CursedTechnique = _setval;
 				capability.syncPlayerVariables(entity);

@@ -15,7 +15,7 @@ public class MegumiEffectStartedappliedProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			double _setval = (double) 6;
+			double _setval = 6;
 			entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.CursedTechnique = _setval;
 				capability.syncPlayerVariables(entity);

@@ -16,7 +16,7 @@ public class MummifiedSkullOnPlayerStoppedUsingProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		if ((entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new JjkaddonModVariables.PlayerVariables())).IsVessel) {
 			{
-				boolean _setval = (boolean) true;
+				boolean _setval = true;
 				entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.MummifiedSkullEaten = _setval;
 					capability.syncPlayerVariables(entity);

@@ -15,7 +15,7 @@ public class SetBearerProcedure {
 		}
 		Entity entity = (Entity) dependencies.get("entity");
 		{
-			boolean _setval = (boolean) true;
+			boolean _setval = true;
 			entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 				capability.CanEatFingers = _setval;
 				capability.syncPlayerVariables(entity);

@@ -28,7 +28,7 @@ public class SkillMahoragaWheelProcedure {
 		IWorld world = (IWorld) dependencies.get("world");
 		Entity entity = (Entity) dependencies.get("entity");
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(InnateCDPotionEffect.potion, (int) 240, (int) 1, (false), (false)));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(InnateCDPotionEffect.potion, 240, 1, false, false));
 		new Object() {
 			private int ticks = 0;
 			private float waitTicks;
@@ -51,9 +51,9 @@ public class SkillMahoragaWheelProcedure {
 
 			private void run() {
 				if (entity instanceof LivingEntity)
-					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, (int) 200, (int) 1, (false), (true)));
+					((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76429_m, 200, 1, false, true));
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
-		}.start(world, (int) 20);
+		}.start(world, 20);
 	}
 }

@@ -222,6 +222,6 @@ public class SwitchMoveProcedure {
 							(true));
 				MinecraftForge.EVENT_BUS.unregister(this);
 			}
-		}.start(world, (int) 1);
+		}.start(world, 1);
 	}
 }

@@ -42,7 +42,7 @@ public class SwitchWithSukunaOnKeyPressedProcedure {
 					.orElse(new JjkaddonModVariables.PlayerVariables())).IsTransformed == true) {
 				{
 					// Reset transformation
-					boolean _setval = (boolean) (false);
+					boolean _setval = false;
 					entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 							.ifPresent(capability -> {
 								capability.IsTransformed = _setval;
@@ -101,7 +101,7 @@ public class SwitchWithSukunaOnKeyPressedProcedure {
 							}
 							MinecraftForge.EVENT_BUS.unregister(this);
 						}
-					}.start(world, (int) 1);
+					}.start(world, 1);
 					// Back to survival
 					{
 						Entity _ent = entity;
@@ -165,7 +165,7 @@ public class SwitchWithSukunaOnKeyPressedProcedure {
 								}
 								MinecraftForge.EVENT_BUS.unregister(this);
 							}
-						}.start(world, (int) 1);
+						}.start(world, 1);
 					} else {
 						// Regular vessel
 						{
@@ -215,7 +215,7 @@ public class SwitchWithSukunaOnKeyPressedProcedure {
 								}
 								MinecraftForge.EVENT_BUS.unregister(this);
 							}
-						}.start(world, (int) 1);
+						}.start(world, 1);
 					}
 					// Survival
 					{
@@ -302,7 +302,7 @@ public class SwitchWithSukunaOnKeyPressedProcedure {
 
 							private void run() {
 								{
-									boolean _setval = (boolean) (true);
+									boolean _setval = true;
 									entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 											.ifPresent(capability -> {
 												capability.IsTransformed = _setval;
@@ -311,7 +311,7 @@ public class SwitchWithSukunaOnKeyPressedProcedure {
 								}
 								MinecraftForge.EVENT_BUS.unregister(this);
 							}
-						}.start(world, (int) 1);
+						}.start(world, 1);
 					} else {
 						if (entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld
 								&& (((ServerPlayerEntity) entity)).func_192039_O()
@@ -605,7 +605,7 @@ public class SwitchWithSukunaOnKeyPressedProcedure {
 
 								private void run() {
 									{
-										boolean _setval = (boolean) (true);
+										boolean _setval = true;
 										entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.ifPresent(capability -> {
 													capability.IsTransformed = _setval;
@@ -614,7 +614,7 @@ public class SwitchWithSukunaOnKeyPressedProcedure {
 									}
 									MinecraftForge.EVENT_BUS.unregister(this);
 								}
-							}.start(world, (int) 1);
+							}.start(world, 1);
 						} else {
 							// Go to spectator
 							{
@@ -903,7 +903,7 @@ public class SwitchWithSukunaOnKeyPressedProcedure {
 
 								private void run() {
 									{
-										boolean _setval = (boolean) (true);
+										boolean _setval = true;
 										entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 												.ifPresent(capability -> {
 													capability.IsTransformed = _setval;
@@ -912,7 +912,7 @@ public class SwitchWithSukunaOnKeyPressedProcedure {
 									}
 									MinecraftForge.EVENT_BUS.unregister(this);
 								}
-							}.start(world, (int) 1);
+							}.start(world, 1);
 						}
 					}
 				}

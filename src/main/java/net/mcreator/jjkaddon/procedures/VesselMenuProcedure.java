@@ -14,12 +14,12 @@ public class VesselMenuProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		boolean _setval = (true);
+		boolean _setval = true;
 		entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.VesselMenu = _setval;
 			capability.syncPlayerVariables(entity);
 		});
-		double _setvalMove = (double) (0);
+		double _setvalMove = 0;
 		entity.getCapability(JjkaddonModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 			capability.SelectedMove = _setvalMove;
 			capability.syncPlayerVariables(entity);

@@ -86,7 +86,7 @@ public class WarpProcedure {
 		}
 		if ((entity) instanceof LivingEntity) {
 			((LivingEntity) entity)
-					.func_195064_c(new EffectInstance(InnateCDPotionEffect.potion, (int) 240, (int) 1, (false), (false)));
+					.func_195064_c(new EffectInstance(InnateCDPotionEffect.potion, 240, 1, false, false));
 		}
 	}
 }
